@@ -1,0 +1,168 @@
+package com.meltarex.ibank.base.common;
+
+import com.meltarex.ibank.base.dao.PaginationSupport;
+import com.meltarex.ibank.base.exception.DbException;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.hibernate.criterion.DetachedCriteria;
+import org.hibernate.criterion.Order;
+
+/**
+ * 所有实体DB操作类的父类接口
+ * 
+ *
+ * @param <T>
+ *            类
+ */
+public interface IBaseService<T> {
+
+	/**
+	 * 根据实体信息保存实体与数据库不存在
+	 * 
+	 * @param type
+	 *            类型
+	 * @return true/false
+	 */
+	boolean create(T type) throws DbException;
+	/**
+	 * T实体集合数据库批量处理
+	 * 
+	 * @param model
+	 *            参数
+	 */
+	void batchCreate(List<T> model)throws DbException;
+
+	/**
+	 * 根据实体做修改操作
+	 * 
+	 * @param type
+	 *            类型
+	 */
+	void update(T type) throws DbException;
+	/**
+	 * 根据HQL语句进行删除或插入以外的操作
+	 * @param hql HQL语句
+	 * @return true/false
+	 */
+	boolean updateByHql(String hql)throws DbException;
+
+	/**
+	 * 根据实体信息增加实体,如果存在则修改实体，否则保存实体
+	 * 
+	 * @param type
+	 *            类型
+	 * @return 实体
+	 */
+	T saveOrUpdate(T type) throws DbException;
+
+	/**
+	 * 根据实体信息,删除实体
+	 * 
+	 * @param type
+	 *            类型
+	 */
+	void delete(T type) throws DbException;
+
+	/**
+	 * 删除某个类的所有实例
+	 * 
+	 * @param type
+	 *            类型
+	 */
+	void deleteAll(Class<T> type) throws DbException;
+	
+	/**
+	 * 删除集合中的所有实例
+	 * 
+	 * @param type
+	 *            实例集合
+	 */
+	void deleteAll(final Collection<T> type) throws DbException;
+
+	/**
+	 * 根据HQL查询 如果找不到则会返回空列表而非null
+	 * 
+	 * @param hql
+	 *            String类型
+	 * @return 查询结果列表
+	 */
+	List<?> findByHql(String hql) throws DbException;
+	
+	/**
+	 * 根据sql分页查询
+	 * @param pageNum 第几页
+	 * @param pageSize 每页记录大小
+	 * @param sql sql语句
+	 * @return PaginationSupport 分页类
+	 */
+	PaginationSupport findbyPage(String sql,int pageNum,int pageSize) throws DbException;
+
+	/**
+	 * 根据hql名查询 如果找不到则会返回空列表而非null
+	 * 
+	 * @param queryNamedQuery
+	 *            String 查询名称
+	 * @return 查询结果List
+	 */
+	List<?> findByNamedQuery(String queryNamedQuery) throws DbException;
+
+	/**
+	 * 根据hql名查询 如果找不到则会返回空列表而非null
+	 * 
+	 * @param queryNamedQuery
+	 *            String 查询名称
+	 * @param namedQueryReplace
+	 *            String 查询填充
+	 * @return 查询结果List
+	 */
+	List<?> findByNamedQuery(String queryNamedQuery, Object namedQueryReplace) throws DbException;
+
+	/**
+	 * 根据hql名查询 如果找不到则会返回空列表而非null
+	 * 
+	 * @param queryNamedQuery
+	 *            String 查询名称
+	 * @param namedQueryReplace
+	 *            String[] 查询填充
+	 * @return 查询结果List
+	 */
+	List<?> findByNamedQuery(String queryNamedQuery, Object[] namedQueryReplace) throws DbException;
+
+	/**
+	 * 根据SQL语句查询并映射为实体列表
+	 * 
+	 * @param hql
+	 *            SQL语句
+	 * @param entityClass
+	 *            实体类
+	 * @return 查询结果List
+	 */
+	@SuppressWarnings("rawtypes")
+	List<?> findBySql(String hql, Class entityClass) throws DbException;
+	 
+	/**
+	 * 根据离线查询对象查询
+	 * 
+	 * @param detachedCriteria
+	 *            DetachedCriteria
+	 * @return 查询结果List
+	 */
+	List<?> findByDetachedCriteria(DetachedCriteria detachedCriteria) throws DbException;
+
+	/**
+	 * 根据离线条件, 排序对象, 分页查询
+	 * 
+	 * @param order
+	 *            排序对象
+	 * @param pageNum
+	 *            第几页
+	 * @param pageSize
+	 *            分页大小
+	 * @param detachedCriteria
+	 *            条件对象
+	 * @return 分页信息
+	 */
+	PaginationSupport findPageOrderByCriteria(DetachedCriteria detachedCriteria, Order order, int pageNum, int pageSize) throws DbException;
+}
