@@ -69,7 +69,7 @@ public class BusiListImpl {
 			sql += " and PointNo='" + busilist.getPointno() + "'";
 		}
 		if (busilist.getInconditions().containsKey("pointno")) {
-			sql += " and PointNo in('" + (String) busilist.getInconditions().get("pointnon") + "')";
+			sql += " and PointNo in('" + (String) busilist.getInconditions().get("pointno") + "')";
 		}
 		if (busilist.getOpcode() != null) {
 			sql += " and OpCode='" + busilist.getOpcode() + "'";
@@ -143,7 +143,7 @@ public class BusiListImpl {
 			hql += " and PointNo='" + busilist.getPointno() + "'";
 		}
 		if (busilist.getInconditions().containsKey("pointno")) {
-			hql += " and PointNo in('" + (String) busilist.getInconditions().get("pointnon") + "')";
+			hql += " and PointNo in('" + (String) busilist.getInconditions().get("pointno") + "')";
 		}
 		if (busilist.getOpcode() != null) {
 			hql += " and OpCode='" + busilist.getOpcode() + "'";
