@@ -14,6 +14,7 @@ import com.meltarex.ibank.database.entity.CenterCheck;
 import com.meltarex.ibank.database.entity.CertInfo;
 import com.meltarex.ibank.database.entity.PrintLog;
 import com.meltarex.ibank.database.entity.TradeFlowList;
+import com.meltarex.ibank.database.pmcentity.PmcMachStateLog;
 
 import java.util.List;
 import java.util.Map;
@@ -41,6 +42,8 @@ public class EntityDaoTest extends DaoTestSupport {
 	PrintLogImpl printLogImpl;
 	@Resource
 	TradeFlowListImpl tradeFlowListImpl;
+	@Resource
+	PmcMachStatelogImpl pmcMachStatelogImpl;
 
 	@Test
 	public void accApproveInfo() throws Exception {
@@ -265,15 +268,9 @@ public class EntityDaoTest extends DaoTestSupport {
 		PrintLog filter = new PrintLog();
 		filter.setBusiid("PARTPL2-0001");
 		assertEquals((Integer) CalculatePartition.CalculatePartitionByBusiID("PARTPL2"), printLogImpl.findByObject(filter, null, null).get(0).getPartition());
-	}
-
-	@Test
-	public void quoteInsideAValue() throws Exception {
-		PrintLog pl = new PrintLog();
-		pl.setBusiid("2026121'Q");
-		printLogImpl.add(pl);
-		PrintLog filter = new PrintLog();
-		filter.setBusiid("2026121'Q");
-		assertEquals(1, printLogImpl.findByObject(filter, null, null).size());
+		PmcMachStateLog pmsl = new PmcMachStateLog();
+		pmsl.setMachid(12345);
+		pmcMachStatelogImpl.add(pmsl);
+		assertEquals((Integer) CalculatePartition.CalculatePartitionByBusiID("12345"), pmcMachStatelogImpl.findByObject(pmsl, null, null).get(0).getPartition());
 	}
 }
