@@ -5,6 +5,7 @@ import com.meltarex.ibank.base.exception.DbException;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
@@ -100,6 +101,16 @@ public interface IBaseService<T> {
 	PaginationSupport findbyPage(String sql,int pageNum,int pageSize) throws DbException;
 
 	/**
+	 * 根据hql分页查询, 参数按名称绑定
+	 * @param sql hql语句, 值以 :name 表示
+	 * @param params 参数名与值
+	 * @param startRow 开始行号(0 为第一行)
+	 * @param pageSize 每页记录大小
+	 * @return PaginationSupport 分页类
+	 */
+	PaginationSupport findbyPage(String sql, Map<String, Object> params, int startRow, int pageSize) throws DbException;
+
+	/**
 	 * 根据hql名查询 如果找不到则会返回空列表而非null
 	 * 
 	 * @param queryNamedQuery
@@ -141,6 +152,20 @@ public interface IBaseService<T> {
 	 */
 	@SuppressWarnings("rawtypes")
 	List<?> findBySql(String hql, Class entityClass) throws DbException;
+
+	/**
+	 * 根据SQL语句查询并映射为实体列表, 参数按名称绑定
+	 * 
+	 * @param hql
+	 *            SQL语句, 值以 :name 表示
+	 * @param entityClass
+	 *            实体类
+	 * @param params
+	 *            参数名与值
+	 * @return 查询结果List
+	 */
+	@SuppressWarnings("rawtypes")
+	List<?> findBySql(String hql, Class entityClass, Map<String, Object> params) throws DbException;
 	 
 	/**
 	 * 根据离线查询对象查询

@@ -3,7 +3,9 @@ package com.meltarex.ibank.base.dao;
 import com.meltarex.ibank.base.exception.DbException;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -111,19 +113,32 @@ public class UniversalDao<T>
 
 	public List<?> findBySql(String sql, Class clazz) throws DbException
 	{
-		return execute(status -> session().createNativeQuery(sql, clazz).list());
+		return findBySql(sql, clazz, Collections.emptyMap());
 	}
 
 	/**
-	 * 从 startRow 行(0 为第一行)起取 pageSize 行; 总数统计时去掉 order by
+	 * params 按名称绑定 SQL 中的 :name 参数; 值为集合时绑定为列表
 	 */
+	public List<?> findBySql(String sql, Class clazz, Map<String, Object> params) throws DbException
+	{
+		return execute(status -> session().createNativeQuery(sql, clazz).setProperties(params).list());
+	}
+
 	public PaginationSupport findbyPage(String hql, int startRow, int pageSize) throws DbException
+	{
+		return findbyPage(hql, Collections.emptyMap(), startRow, pageSize);
+	}
+
+	/**
+	 * 从 startRow 行(0 为第一行)起取 pageSize 行; 总数统计时去掉 order by; params 按名称绑定 HQL 中的 :name 参数
+	 */
+	public PaginationSupport findbyPage(String hql, Map<String, Object> params, int startRow, int pageSize) throws DbException
 	{
 		return execute(status -> {
 			int orderAt = hql.toLowerCase().lastIndexOf(" order by ");
 			String countHql = "select count(*) " + (orderAt < 0 ? hql : hql.substring(0, orderAt));
-			Number total = (Number) session().createQuery(countHql).uniqueResult();
-			List<?> items = session().createQuery(hql).setFirstResult(startRow).setMaxResults(pageSize).list();
+			Number total = (Number) session().createQuery(countHql).setProperties(params).uniqueResult();
+			List<?> items = session().createQuery(hql).setProperties(params).setFirstResult(startRow).setMaxResults(pageSize).list();
 			return new PaginationSupport(items, total.intValue());
 		});
 	}

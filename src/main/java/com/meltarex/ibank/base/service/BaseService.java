@@ -7,6 +7,7 @@ import com.meltarex.ibank.base.exception.DbException;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -82,10 +83,23 @@ public class BaseService<T> implements IBaseService<T>
 	}
 
 	@Override
+	public List<?> findBySql(String sql, Class clazz, Map<String, Object> params) throws DbException
+	{
+		return dao.findBySql(sql, clazz, params);
+	}
+
+	@Override
 	public PaginationSupport findbyPage(String queryString, int startRow,
 			int pageSize) throws DbException
 	{
 		return dao.findbyPage(queryString, startRow, pageSize);
+	}
+
+	@Override
+	public PaginationSupport findbyPage(String queryString, Map<String, Object> params, int startRow,
+			int pageSize) throws DbException
+	{
+		return dao.findbyPage(queryString, params, startRow, pageSize);
 	}
 
 	@Override

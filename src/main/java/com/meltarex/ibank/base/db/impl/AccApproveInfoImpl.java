@@ -4,7 +4,9 @@ import com.meltarex.ibank.base.service.BaseService;
 import com.meltarex.ibank.base.util.OrderBy;
 import com.meltarex.ibank.database.entity.AccApproveInfo;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -43,24 +45,29 @@ public class AccApproveInfoImpl {
 	 * @return AccApproveInfo 列表
 	 */
 	public List<AccApproveInfo> findByObject(AccApproveInfo ai, List orderlst, String dc) throws Exception {
+		Map<String, Object> params = new HashMap<String, Object>();
 		String sql = "select * from iBank_AccApproveInfo where 1=1";
 		if (ai.getAccno() != null) {
-			sql += " and AccNo='" + ai.getAccno() + "'";
+			sql += " and AccNo=:accno";
+			params.put("accno", ai.getAccno());
 		}
 		if (ai.getCurrencytype() != null) {
-			sql += " and CurrencyType='" + ai.getCurrencytype() + "'";
+			sql += " and CurrencyType=:currencytype";
+			params.put("currencytype", ai.getCurrencytype());
 		}
 		if (ai.getBusiid() != null) {
-			sql += " and BusiID='" + ai.getBusiid() + "'";
+			sql += " and BusiID=:busiid";
+			params.put("busiid", ai.getBusiid());
 		}
 		if (ai.getApproveresult() != null) {
 			sql += " and ApproveResult=" + ai.getApproveresult() + "";
 		}
 		if (ai.getOpresult() != null) {
-			sql += " and OpResult='" + ai.getOpresult() + "'";
+			sql += " and OpResult=:opresult";
+			params.put("opresult", ai.getOpresult());
 		}
 		sql += OrderBy.getOrderBy(orderlst, dc);
-		return (List<AccApproveInfo>) bs.findBySql(sql, AccApproveInfo.class);
+		return (List<AccApproveInfo>) bs.findBySql(sql, AccApproveInfo.class, params);
 	}
 
 	/**

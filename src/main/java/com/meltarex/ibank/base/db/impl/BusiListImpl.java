@@ -5,6 +5,7 @@ import com.meltarex.ibank.base.service.BaseService;
 import com.meltarex.ibank.base.util.OrderBy;
 import com.meltarex.ibank.database.entity.BusiList;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,8 +43,10 @@ public class BusiListImpl {
 	 * @return BusiList 结果列表
 	 */
 	public List<BusiList> findByBusiId(String busiId) throws Exception {
-		String sql = "select * from iBank_BusiList where BusiID='" + busiId + "'";
-		return (List<BusiList>) bs.findBySql(sql, BusiList.class);
+		Map<String, Object> params = new HashMap<String, Object>();
+		String sql = "select * from iBank_BusiList where BusiID=:busiid";
+		params.put("busiid", busiId);
+		return (List<BusiList>) bs.findBySql(sql, BusiList.class, params);
 	}
 
 	/**
@@ -58,30 +61,38 @@ public class BusiListImpl {
 	 * @return BusiList 结果列表
 	 */
 	public List<BusiList> findByObject(BusiList busilist, List orderlst, String dc) throws Exception {
+		Map<String, Object> params = new HashMap<String, Object>();
 		String sql = "select * from iBank_BusiList where 1=1";
 		if (busilist.getWorkdate() != null) {
-			sql += " and WorkDate='" + busilist.getWorkdate() + "'";
+			sql += " and WorkDate=:workdate";
+			params.put("workdate", busilist.getWorkdate());
 		}
 		if (busilist.getDdate() != null) {
-			sql += " and DDate='" + busilist.getDdate() + "'";
+			sql += " and DDate=:ddate";
+			params.put("ddate", busilist.getDdate());
 		}
 		if (busilist.getPointno() != null && !busilist.getInconditions().containsKey("pointno")) {
-			sql += " and PointNo='" + busilist.getPointno() + "'";
+			sql += " and PointNo=:pointno";
+			params.put("pointno", busilist.getPointno());
 		}
 		if (busilist.getInconditions().containsKey("pointno")) {
-			sql += " and PointNo in('" + (String) busilist.getInconditions().get("pointno") + "')";
+			sql += " and PointNo in(:pointnos)";
+			params.put("pointnos", Arrays.asList(((String) busilist.getInconditions().get("pointno")).split("','")));
 		}
 		if (busilist.getOpcode() != null) {
-			sql += " and OpCode='" + busilist.getOpcode() + "'";
+			sql += " and OpCode=:opcode";
+			params.put("opcode", busilist.getOpcode());
 		}
 		if (busilist.getGreenflag() != null) {
 			sql += " and GreenFlag=" + busilist.getGreenflag() + "";
 		}
 		if (busilist.getBusitype() != null) {
-			sql += " and BusiType='" + busilist.getBusitype() + "'";
+			sql += " and BusiType=:busitype";
+			params.put("busitype", busilist.getBusitype());
 		}
 		if (busilist.getBusigroup() != null) {
-			sql += " and BusiGroup='" + busilist.getBusigroup() + "'";
+			sql += " and BusiGroup=:busigroup";
+			params.put("busigroup", busilist.getBusigroup());
 		}
 		if (busilist.getPpflag() != null) {
 			sql += " and PPFlag=" + busilist.getPpflag() + "";
@@ -93,25 +104,31 @@ public class BusiListImpl {
 			sql += " and OpResult=" + busilist.getOpresult() + "";
 		}
 		if (busilist.getBatchno() != null) {
-			sql += " and BatchNo='" + busilist.getBatchno() + "'";
+			sql += " and BatchNo=:batchno";
+			params.put("batchno", busilist.getBatchno());
 		}
 		if (busilist.getMachid() != null) {
-			sql += " and MachID='" + busilist.getMachid() + "'";
+			sql += " and MachID=:machid";
+			params.put("machid", busilist.getMachid());
 		}
 		if (busilist.getObusiid() != null) {
-			sql += " and OBusiID='" + busilist.getObusiid() + "'";
+			sql += " and OBusiID=:obusiid";
+			params.put("obusiid", busilist.getObusiid());
 		}
 		if (busilist.getLinkflag() != null) {
-			sql += " and LinkFlag='" + busilist.getLinkflag() + "'";
+			sql += " and LinkFlag=:linkflag";
+			params.put("linkflag", busilist.getLinkflag());
 		}
 		if (busilist.getStarttime() != null) {
-			sql += " and StartTime= to_date('" + busilist.getStarttime() + "','yyyy-MM-dd HH24:mi:ss')";
+			sql += " and StartTime= to_date(:starttime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("starttime", busilist.getStarttime());
 		}
 		if (busilist.getFinishtime() != null) {
-			sql += " and FinishTime= to_date('" + busilist.getFinishtime() + "','yyyy-MM-dd HH24:mi:ss')";
+			sql += " and FinishTime= to_date(:finishtime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("finishtime", busilist.getFinishtime());
 		}
 		sql += OrderBy.getOrderBy(orderlst, dc);
-		return (List<BusiList>) bs.findBySql(sql, BusiList.class);
+		return (List<BusiList>) bs.findBySql(sql, BusiList.class, params);
 	}
 
 	/**
@@ -132,30 +149,38 @@ public class BusiListImpl {
 	public Map<String, Object> findRegionPagesByObjectWorkDate(int startRow, int pageSize, BusiList busilist,
 			List orderlst, String dc) throws Exception {
 		Map<String, Object> resMap = new HashMap<String, Object>();
+		Map<String, Object> params = new HashMap<String, Object>();
 		String hql = "from BusiList where 1=1";
 		if (busilist.getStartworkdate() != null) {
-			hql += " and WorkDate >='" + busilist.getStartworkdate() + "'";
+			hql += " and WorkDate >=:startworkdate";
+			params.put("startworkdate", busilist.getStartworkdate());
 		}
 		if (busilist.getEndworkdate() != null) {
-			hql += " and WorkDate <='" + busilist.getEndworkdate() + "'";
+			hql += " and WorkDate <=:endworkdate";
+			params.put("endworkdate", busilist.getEndworkdate());
 		}
 		if (busilist.getPointno() != null && !busilist.getInconditions().containsKey("pointno")) {
-			hql += " and PointNo='" + busilist.getPointno() + "'";
+			hql += " and PointNo=:pointno";
+			params.put("pointno", busilist.getPointno());
 		}
 		if (busilist.getInconditions().containsKey("pointno")) {
-			hql += " and PointNo in('" + (String) busilist.getInconditions().get("pointno") + "')";
+			hql += " and PointNo in(:pointnos)";
+			params.put("pointnos", Arrays.asList(((String) busilist.getInconditions().get("pointno")).split("','")));
 		}
 		if (busilist.getOpcode() != null) {
-			hql += " and OpCode='" + busilist.getOpcode() + "'";
+			hql += " and OpCode=:opcode";
+			params.put("opcode", busilist.getOpcode());
 		}
 		if (busilist.getGreenflag() != null) {
 			hql += " and GreenFlag=" + busilist.getGreenflag() + "";
 		}
 		if (busilist.getBusitype() != null) {
-			hql += " and BusiType='" + busilist.getBusitype() + "'";
+			hql += " and BusiType=:busitype";
+			params.put("busitype", busilist.getBusitype());
 		}
 		if (busilist.getBusigroup() != null) {
-			hql += " and BusiGroup='" + busilist.getBusigroup() + "'";
+			hql += " and BusiGroup=:busigroup";
+			params.put("busigroup", busilist.getBusigroup());
 		}
 		if (busilist.getPpflag() != null) {
 			hql += " and PPFlag=" + busilist.getPpflag() + "";
@@ -167,25 +192,31 @@ public class BusiListImpl {
 			hql += " and OpResult=" + busilist.getOpresult() + "";
 		}
 		if (busilist.getBatchno() != null) {
-			hql += " and BatchNo='" + busilist.getBatchno() + "'";
+			hql += " and BatchNo=:batchno";
+			params.put("batchno", busilist.getBatchno());
 		}
 		if (busilist.getMachid() != null) {
-			hql += " and MachID='" + busilist.getMachid() + "'";
+			hql += " and MachID=:machid";
+			params.put("machid", busilist.getMachid());
 		}
 		if (busilist.getObusiid() != null) {
-			hql += " and OBusiID='" + busilist.getObusiid() + "'";
+			hql += " and OBusiID=:obusiid";
+			params.put("obusiid", busilist.getObusiid());
 		}
 		if (busilist.getLinkflag() != null) {
-			hql += " and LinkFlag='" + busilist.getLinkflag() + "'";
+			hql += " and LinkFlag=:linkflag";
+			params.put("linkflag", busilist.getLinkflag());
 		}
 		if (busilist.getStarttime() != null) {
-			hql += " and StartTime>= to_date('" + busilist.getStarttime() + "','yyyy-MM-dd HH24:mi:ss')";
+			hql += " and StartTime>= to_date(:starttime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("starttime", busilist.getStarttime());
 		}
 		if (busilist.getFinishtime() != null) {
-			hql += " and FinishTime<= to_date('" + busilist.getFinishtime() + "','yyyy-MM-dd HH24:mi:ss')";
+			hql += " and FinishTime<= to_date(:finishtime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("finishtime", busilist.getFinishtime());
 		}
 		hql += OrderBy.getOrderBy(orderlst, dc);
-		PaginationSupport ps = bs.findbyPage(hql, startRow, pageSize);
+		PaginationSupport ps = bs.findbyPage(hql, params, startRow, pageSize);
 		resMap.put("total", ps.getTotalCount());
 		resMap.put("rows", ps.getItems());
 		return resMap;
@@ -209,27 +240,34 @@ public class BusiListImpl {
 	public Map<String, Object> findRegionPagesByObjectDDate(int startRow, int pageSize, BusiList busilist, List orderlst,
 			String dc) throws Exception {
 		Map<String, Object> resMap = new HashMap<String, Object>();
+		Map<String, Object> params = new HashMap<String, Object>();
 		String hql = "from BusiList where 1=1";
 		if (busilist.getStartddate() != null) {
-			hql += " and DDate>='" + busilist.getStartddate() + "'";
+			hql += " and DDate>=:startddate";
+			params.put("startddate", busilist.getStartddate());
 		}
 		if (busilist.getEndddate() != null) {
-			hql += " and DDate <='" + busilist.getEndddate() + "'";
+			hql += " and DDate <=:endddate";
+			params.put("endddate", busilist.getEndddate());
 		}
 		if (busilist.getPointno() != null) {
-			hql += " and PointNo='" + busilist.getPointno() + "'";
+			hql += " and PointNo=:pointno";
+			params.put("pointno", busilist.getPointno());
 		}
 		if (busilist.getOpcode() != null) {
-			hql += " and OpCode='" + busilist.getOpcode() + "'";
+			hql += " and OpCode=:opcode";
+			params.put("opcode", busilist.getOpcode());
 		}
 		if (busilist.getGreenflag() != null) {
 			hql += " and GreenFlag=" + busilist.getGreenflag() + "";
 		}
 		if (busilist.getBusitype() != null) {
-			hql += " and BusiType='" + busilist.getBusitype() + "'";
+			hql += " and BusiType=:busitype";
+			params.put("busitype", busilist.getBusitype());
 		}
 		if (busilist.getBusigroup() != null) {
-			hql += " and BusiGroup='" + busilist.getBusigroup() + "'";
+			hql += " and BusiGroup=:busigroup";
+			params.put("busigroup", busilist.getBusigroup());
 		}
 		if (busilist.getPpflag() != null) {
 			hql += " and PPFlag=" + busilist.getPpflag() + "";
@@ -241,25 +279,31 @@ public class BusiListImpl {
 			hql += " and OpResult=" + busilist.getOpresult() + "";
 		}
 		if (busilist.getBatchno() != null) {
-			hql += " and BatchNo='" + busilist.getBatchno() + "'";
+			hql += " and BatchNo=:batchno";
+			params.put("batchno", busilist.getBatchno());
 		}
 		if (busilist.getMachid() != null) {
-			hql += " and MachID='" + busilist.getMachid() + "'";
+			hql += " and MachID=:machid";
+			params.put("machid", busilist.getMachid());
 		}
 		if (busilist.getObusiid() != null) {
-			hql += " and OBusiID='" + busilist.getObusiid() + "'";
+			hql += " and OBusiID=:obusiid";
+			params.put("obusiid", busilist.getObusiid());
 		}
 		if (busilist.getLinkflag() != null) {
-			hql += " and LinkFlag='" + busilist.getLinkflag() + "'";
+			hql += " and LinkFlag=:linkflag";
+			params.put("linkflag", busilist.getLinkflag());
 		}
 		if (busilist.getStarttime() != null) {
-			hql += " and StartTime>= to_date('" + busilist.getStarttime() + "','yyyy-MM-dd HH24:mi:ss')";
+			hql += " and StartTime>= to_date(:starttime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("starttime", busilist.getStarttime());
 		}
 		if (busilist.getFinishtime() != null) {
-			hql += " and FinishTime<= to_date('" + busilist.getFinishtime() + "','yyyy-MM-dd HH24:mi:ss')";
+			hql += " and FinishTime<= to_date(:finishtime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("finishtime", busilist.getFinishtime());
 		}
 		hql += OrderBy.getOrderBy(orderlst, dc);
-		PaginationSupport ps = bs.findbyPage(hql, startRow, pageSize);
+		PaginationSupport ps = bs.findbyPage(hql, params, startRow, pageSize);
 		resMap.put("total", ps.getTotalCount());
 		resMap.put("rows", ps.getItems());
 		return resMap;

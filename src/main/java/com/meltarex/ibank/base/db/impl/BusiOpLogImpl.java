@@ -48,10 +48,12 @@ public class BusiOpLogImpl {
 	 * @return BusiOpLog 日志列表
 	 */
 	public List<BusiOpLog> findByBusiId(String busiid, List orderlst, String dc) throws Exception {
-		String sql = "select * from iBank_BusiOpLog where BusiID='" + busiid + "' and partition="
+		Map<String, Object> params = new HashMap<String, Object>();
+		String sql = "select * from iBank_BusiOpLog where BusiID=:busiid and partition="
 				+ CalculatePartition.CalculatePartitionByBusiID(busiid) + "";
+		params.put("busiid", busiid);
 		sql += OrderBy.getOrderBy(orderlst, dc);
-		return (List<BusiOpLog>) bs.findBySql(sql, BusiOpLog.class);
+		return (List<BusiOpLog>) bs.findBySql(sql, BusiOpLog.class, params);
 	}
 
 	/**
@@ -72,22 +74,27 @@ public class BusiOpLogImpl {
 	public Map<String, Object> findPagesByObject(int startRow, int pageSize, BusiOpLog bl, List orderlst, String dc)
 			throws Exception {
 		Map<String, Object> resMap = new HashMap<String, Object>();
+		Map<String, Object> params = new HashMap<String, Object>();
 		String hql = "from BusiOpLog where 1=1";
 		if (bl.getBusiid() != null) {
-			hql += " and BusiID='" + bl.getBusiid() + "' and Partition="
+			hql += " and BusiID=:busiid and Partition="
 					+ CalculatePartition.CalculatePartitionByBusiID(bl.getBusiid()) + "";
+			params.put("busiid", bl.getBusiid());
 		}
 		if (bl.getBusitype() != null) {
-			hql += " and BusiType='" + bl.getBusitype() + "'";
+			hql += " and BusiType=:busitype";
+			params.put("busitype", bl.getBusitype());
 		}
 		if (bl.getOpcode() != null) {
-			hql += " and OpCode='" + bl.getOpcode() + "'";
+			hql += " and OpCode=:opcode";
+			params.put("opcode", bl.getOpcode());
 		}
 		if (bl.getWorkdate() != null) {
-			hql += " and WorkDate='" + bl.getWorkdate() + "'";
+			hql += " and WorkDate=:workdate";
+			params.put("workdate", bl.getWorkdate());
 		}
 		hql += OrderBy.getOrderBy(orderlst, dc);
-		PaginationSupport ps = bs.findbyPage(hql, startRow, pageSize);
+		PaginationSupport ps = bs.findbyPage(hql, params, startRow, pageSize);
 		resMap.put("total", ps.getTotalCount());
 		resMap.put("rows", ps.getItems());
 		return resMap;

@@ -5,7 +5,9 @@ import com.meltarex.ibank.base.util.CalculatePartition;
 import com.meltarex.ibank.base.util.OrderBy;
 import com.meltarex.ibank.database.entity.BusinessImage;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -45,19 +47,22 @@ public class BusinessImageImpl {
 	 * @return BusinessImage 结果列表
 	 */
 	public List<BusinessImage> findByObject(BusinessImage bi, List orderlst, String dc) throws Exception {
+		Map<String, Object> params = new HashMap<String, Object>();
 		String sql = "select * from iBank_BusinessImage where 1=1";
 		if (bi.getBatchno() != null) {
-			sql += " and BatchNo='" + bi.getBatchno() + "'";
+			sql += " and BatchNo=:batchno";
+			params.put("batchno", bi.getBatchno());
 		}
 		if (bi.getBusiid() != null) {
-			sql += " and BusiID='" + bi.getBusiid() + "' and Partition="
+			sql += " and BusiID=:busiid and Partition="
 					+ CalculatePartition.CalculatePartitionByBusiID(bi.getBusiid()) + "";
+			params.put("busiid", bi.getBusiid());
 		}
 		if (bi.getPimageflag() != null) {
 			sql += " and PImageFlag=" + bi.getPimageflag() + "";
 		}
 		sql += OrderBy.getOrderBy(orderlst, dc);
-		return (List<BusinessImage>) bs.findBySql(sql, BusinessImage.class);
+		return (List<BusinessImage>) bs.findBySql(sql, BusinessImage.class, params);
 	}
 
 	/**

@@ -5,7 +5,9 @@ import com.meltarex.ibank.base.util.CalculatePartition;
 import com.meltarex.ibank.base.util.OrderBy;
 import com.meltarex.ibank.database.entity.CenterCheck;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -45,16 +47,20 @@ public class CenterCheckImpl {
 	 * @return CenterCheck 结果列表
 	 */
 	public List<CenterCheck> findByObject(CenterCheck cc, List orderlst, String dc) throws Exception {
+		Map<String, Object> params = new HashMap<String, Object>();
 		String sql = "select * from iBank_CenterCheck where 1=1";
 		if (cc.getBusiid() != null) {
-			sql += " and BusiID='" + cc.getBusiid() + "' and Partition=" + CalculatePartition.CalculatePartitionByBusiID(cc.getBusiid())
+			sql += " and BusiID=:busiid and Partition=" + CalculatePartition.CalculatePartitionByBusiID(cc.getBusiid())
 					+ "";
+			params.put("busiid", cc.getBusiid());
 		}
 		if (cc.getCenterpointno() != null) {
-			sql += " and CenterPointNo='" + cc.getCenterpointno() + "'";
+			sql += " and CenterPointNo=:centerpointno";
+			params.put("centerpointno", cc.getCenterpointno());
 		}
 		if (cc.getCheckcode() != null) {
-			sql += " and CheckCode='" + cc.getCheckcode() + "'";
+			sql += " and CheckCode=:checkcode";
+			params.put("checkcode", cc.getCheckcode());
 		}
 		if (cc.getCheckresult() != null) {
 			sql += " and CheckResult=" + cc.getCheckresult() + "";
@@ -63,10 +69,11 @@ public class CenterCheckImpl {
 			sql += " and FaceResult=" + cc.getFaceresult() + "";
 		}
 		if (cc.getTasknode() != null) {
-			sql += " and TaskNode='" + cc.getTasknode() + "'";
+			sql += " and TaskNode=:tasknode";
+			params.put("tasknode", cc.getTasknode());
 		}
 		sql += OrderBy.getOrderBy(orderlst, dc);
-		return (List<CenterCheck>) bs.findBySql(sql, CenterCheck.class);
+		return (List<CenterCheck>) bs.findBySql(sql, CenterCheck.class, params);
 	}
 
 	/**

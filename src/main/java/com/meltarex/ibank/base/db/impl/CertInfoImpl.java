@@ -4,7 +4,9 @@ import com.meltarex.ibank.base.service.BaseService;
 import com.meltarex.ibank.base.util.OrderBy;
 import com.meltarex.ibank.database.entity.CertInfo;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -43,14 +45,16 @@ public class CertInfoImpl {
 	 * @return CertInfo 查询结果列表
 	 */
 	public List<CertInfo> findByObject(CertInfo ci, List orderlst, String dc) throws Exception {
+		Map<String, Object> params = new HashMap<String, Object>();
 		String sql = "Select * from iBank_CertInfo where 1=1";
 		if (ci.getCertid() != null) {
 			sql += " and CertId=" + ci.getCertid() + "";
 		}
 		if (ci.getCertno() != null) {
-			sql += " and CertNo='" + ci.getCertno() + "'";
+			sql += " and CertNo=:certno";
+			params.put("certno", ci.getCertno());
 		}
 		sql += OrderBy.getOrderBy(orderlst, dc);
-		return (List<CertInfo>) bs.findBySql(sql, CertInfo.class);
+		return (List<CertInfo>) bs.findBySql(sql, CertInfo.class, params);
 	}
 }

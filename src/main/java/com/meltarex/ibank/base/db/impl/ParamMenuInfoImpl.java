@@ -4,7 +4,9 @@ import com.meltarex.ibank.base.service.BaseService;
 import com.meltarex.ibank.base.util.OrderBy;
 import com.meltarex.ibank.database.paramentity.ParamMenuInfo;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Resource;
 
@@ -21,6 +23,7 @@ public class ParamMenuInfoImpl {
 	}
 
 	public List<ParamMenuInfo> findByObject(ParamMenuInfo pmi,List orderlst,String dc) throws Exception {
+		Map<String, Object> params = new HashMap<String, Object>();
 		//暂只支持单表查询
 		String sql ="select * from iBank_Param_MenuInfo"
 				+" where 1=1";
@@ -34,11 +37,12 @@ public class ParamMenuInfoImpl {
 			sql += " and MenuID=" + pmi.getMenuid()+"";
 		}
 		if(pmi.getTradetypeid()!=null){
-			sql += " and TradeTypeID='"+pmi.getTradetypeid()+"'";
+			sql += " and TradeTypeID=:tradetypeid";
+			params.put("tradetypeid", pmi.getTradetypeid());
 		}
 			
 		sql += OrderBy.getOrderBy(orderlst,dc);
-		return (List<ParamMenuInfo>) bs.findBySql(sql, ParamMenuInfo.class);
+		return (List<ParamMenuInfo>) bs.findBySql(sql, ParamMenuInfo.class, params);
 	}
 	
 	public ParamMenuInfo ObjectUpdateByObject(ParamMenuInfo pmi)

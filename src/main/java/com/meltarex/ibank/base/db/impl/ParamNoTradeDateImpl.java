@@ -24,6 +24,7 @@ public class ParamNoTradeDateImpl {
 	}
 
 	public List<ParamNoTradeDate> findByObject(ParamNoTradeDate pntd,List orderlst,String dc) throws Exception {
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String sql ="select * from iBank_Param_NoTradeDate"
 				+" where 1=1";
@@ -31,24 +32,29 @@ public class ParamNoTradeDateImpl {
 			sql += " and MenuId=" + pntd.getMenuid()+"";
 		}
 		if(pntd.getOpcode()!=null){
-			sql += " and OpCode='"+pntd.getOpcode()+"'";
+			sql += " and OpCode=:opcode";
+			params.put("opcode", pntd.getOpcode());
 		}
 		if(pntd.getNonworkdate()!=null){
-			sql += " and NonWorkDate='"+pntd.getNonworkdate()+"'";
+			sql += " and NonWorkDate=:nonworkdate";
+			params.put("nonworkdate", pntd.getNonworkdate());
 		}
 		if(pntd.getStartdate()!=null){
-			sql += " and NonWorkDate>='"+pntd.getStartdate()+"'";
+			sql += " and NonWorkDate>=:startdate";
+			params.put("startdate", pntd.getStartdate());
 		}
 		if(pntd.getEnddate()!=null){
-			sql += " and NonWorkDate<='"+pntd.getEnddate()+"'";
+			sql += " and NonWorkDate<=:enddate";
+			params.put("enddate", pntd.getEnddate());
 		}
 			
 		sql += OrderBy.getOrderBy(orderlst,dc);
-		return (List<ParamNoTradeDate>) bs.findBySql(sql, ParamNoTradeDate.class);
+		return (List<ParamNoTradeDate>) bs.findBySql(sql, ParamNoTradeDate.class, params);
 	}
 
 	public Map<String, Object> findPagesByObject(int startRow,int pageSize, ParamNoTradeDate pntd,List orderlst,String dc) throws Exception {
 		Map<String,Object> resMap = new HashMap<String,Object>();
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String hql = "from ParamNoTradeDate"
 				+" where 1=1";
@@ -56,21 +62,25 @@ public class ParamNoTradeDateImpl {
 			hql += " and MenuId=" + pntd.getMenuid()+"";
 		}
 		if(pntd.getOpcode()!=null){
-			hql += " and OpCode='"+pntd.getOpcode()+"'";
+			hql += " and OpCode=:opcode";
+			params.put("opcode", pntd.getOpcode());
 		}
 		if(pntd.getNonworkdate()!=null){
-			hql += " and NonWorkDate='"+pntd.getNonworkdate()+"'";
+			hql += " and NonWorkDate=:nonworkdate";
+			params.put("nonworkdate", pntd.getNonworkdate());
 		}
 		if(pntd.getStartdate()!=null){
-			hql += " and NonWorkDate>='"+pntd.getStartdate()+"'";
+			hql += " and NonWorkDate>=:startdate";
+			params.put("startdate", pntd.getStartdate());
 		}
 		if(pntd.getEnddate()!=null){
-			hql += " and NonWorkDate<='"+pntd.getEnddate()+"'";
+			hql += " and NonWorkDate<=:enddate";
+			params.put("enddate", pntd.getEnddate());
 		}
 			
 		hql += OrderBy.getOrderBy(orderlst,dc);
 
-		PaginationSupport ps = bs.findbyPage(hql, startRow, pageSize);
+		PaginationSupport ps = bs.findbyPage(hql, params, startRow, pageSize);
 		resMap.put("total", ps.getTotalCount());
 		resMap.put("rows", ps.getItems());
 		return resMap;

@@ -24,29 +24,33 @@ public class PmcFactoryImpl {
 	}
 
 	public List<PmcFactory> findByObject(PmcFactory pft,List orderlst,String dc) throws Exception {
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String sql ="select * from iBank_PMC_Factory"
 				+" where 1=1";
 		if(pft.getFactoryno()!=null){
-			sql += " and FactoryNo='"+pft.getFactoryno()+"'";
+			sql += " and FactoryNo=:factoryno";
+			params.put("factoryno", pft.getFactoryno());
 		}
 			
 		sql += OrderBy.getOrderBy(orderlst,dc);
-		return (List<PmcFactory>) bs.findBySql(sql, PmcFactory.class);
+		return (List<PmcFactory>) bs.findBySql(sql, PmcFactory.class, params);
 	}
 
 	public Map<String, Object> findPagesByObject(int startRow,int pageSize, PmcFactory pft,List orderlst,String dc) throws Exception {
 		Map<String,Object> resMap = new HashMap<String,Object>();
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String hql = "from PmcFactory"
 				+" where 1=1";
 		if(pft.getFactoryno()!=null){
-			hql += " and FactoryNo='"+pft.getFactoryno()+"'";
+			hql += " and FactoryNo=:factoryno";
+			params.put("factoryno", pft.getFactoryno());
 		}
 			
 		hql += OrderBy.getOrderBy(orderlst,dc);
 
-		PaginationSupport ps = bs.findbyPage(hql, startRow, pageSize);
+		PaginationSupport ps = bs.findbyPage(hql, params, startRow, pageSize);
 		resMap.put("total", ps.getTotalCount());
 		resMap.put("rows", ps.getItems());
 		return resMap;

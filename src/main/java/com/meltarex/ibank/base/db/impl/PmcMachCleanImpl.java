@@ -26,6 +26,7 @@ public class PmcMachCleanImpl {
 	}
 
 	public List<PmcMachClean> findByObject(PmcMachClean pmc,List orderlst,String dc) throws Exception {
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String sql ="select * from iBank_PMC_MachClean"
 				+" where 1=1";
@@ -34,28 +35,34 @@ public class PmcMachCleanImpl {
 						+CalculatePartition.CalculatePartitionByBusiID(String.valueOf(pmc.getMachid()))+"";
 		}
 		if(pmc.getTerminalno()!=null){
-			sql += " and TerminalNo='"+pmc.getTerminalno()+"'";
+			sql += " and TerminalNo=:terminalno";
+			params.put("terminalno", pmc.getTerminalno());
 		}
 		if(pmc.getOpcode()!=null){
-			sql += " and OpCode='"+pmc.getOpcode()+"'";
+			sql += " and OpCode=:opcode";
+			params.put("opcode", pmc.getOpcode());
 		}
 		if(pmc.getPointno()!=null){
-			sql += " and PointNo='"+pmc.getPointno()+"'";
+			sql += " and PointNo=:pointno";
+			params.put("pointno", pmc.getPointno());
 		}
 		
 		if(pmc.getStarttime()!=null){
-			sql += " and Cleantime>= to_date('"+pmc.getStarttime()+"','yyyy-MM-dd HH24:mi:ss')";
+			sql += " and Cleantime>= to_date(:starttime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("starttime", pmc.getStarttime());
 		}
 		if(pmc.getEndtime()!=null){
-			sql += " and Cleantime<= to_date('"+pmc.getEndtime()+"','yyyy-MM-dd HH24:mi:ss')";
+			sql += " and Cleantime<= to_date(:endtime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("endtime", pmc.getEndtime());
 		}	
 		
 		sql += OrderBy.getOrderBy(orderlst,dc);
-		return (List<PmcMachClean>) bs.findBySql(sql, PmcMachClean.class);
+		return (List<PmcMachClean>) bs.findBySql(sql, PmcMachClean.class, params);
 	}
 
 	public Map<String, Object> findPagesByObject(int startRow,int pageSize, PmcMachClean pmc,List orderlst,String dc) throws Exception {
 		Map<String,Object> resMap = new HashMap<String,Object>();
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String hql = "from PmcMachClean"
 				+" where 1=1";
@@ -64,25 +71,30 @@ public class PmcMachCleanImpl {
 					+CalculatePartition.CalculatePartitionByBusiID(String.valueOf(pmc.getMachid()))+"";
 		}
 		if(pmc.getTerminalno()!=null){
-			hql += " and TerminalNo='"+pmc.getTerminalno()+"'";
+			hql += " and TerminalNo=:terminalno";
+			params.put("terminalno", pmc.getTerminalno());
 		}
 		if(pmc.getOpcode()!=null){
-			hql += " and OpCode='"+pmc.getOpcode()+"'";
+			hql += " and OpCode=:opcode";
+			params.put("opcode", pmc.getOpcode());
 		}
 		if(pmc.getPointno()!=null){
-			hql += " and PointNo='"+pmc.getPointno()+"'";
+			hql += " and PointNo=:pointno";
+			params.put("pointno", pmc.getPointno());
 		}
 		
 		if(pmc.getStarttime()!=null){
-			hql += " and Cleantime>= to_date('"+pmc.getStarttime()+"','yyyy-MM-dd HH24:mi:ss')";
+			hql += " and Cleantime>= to_date(:starttime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("starttime", pmc.getStarttime());
 		}
 		if(pmc.getEndtime()!=null){
-			hql += " and Cleantime<= to_date('"+pmc.getEndtime()+"','yyyy-MM-dd HH24:mi:ss')";
+			hql += " and Cleantime<= to_date(:endtime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("endtime", pmc.getEndtime());
 		}	
 		
 		hql += OrderBy.getOrderBy(orderlst,dc);
 
-		PaginationSupport ps = bs.findbyPage(hql, startRow, pageSize);
+		PaginationSupport ps = bs.findbyPage(hql, params, startRow, pageSize);
 		resMap.put("total", ps.getTotalCount());
 		resMap.put("rows", ps.getItems());
 		return resMap;

@@ -24,11 +24,13 @@ public class PmcMachInfoImpl {
 	}
 
 	public List<PmcMachInfo> findByObject(PmcMachInfo pmi,List orderlst,String dc) throws Exception {
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String sql ="select * from iBank_PMC_MachInfo"
 				+" where 1=1";
 		if(pmi.getFactoryno()!=null){
-			sql += " and FactoryNo='"+pmi.getFactoryno()+"'";
+			sql += " and FactoryNo=:factoryno";
+			params.put("factoryno", pmi.getFactoryno());
 		}
 		if(pmi.getInbankstate()!=null){
 			sql += " and InBankState="+pmi.getInbankstate()+"";
@@ -37,7 +39,8 @@ public class PmcMachInfoImpl {
 			sql += " and MachId="+pmi.getmachid()+"";
 		}
 		if(pmi.getMachno()!=null){
-			sql += " and MachNo='"+pmi.getMachno()+"'";
+			sql += " and MachNo=:machno";
+			params.put("machno", pmi.getMachno());
 		}
 		if(pmi.getMachstate()!=null){
 			sql += " and MachState="+pmi.getMachstate()+"";
@@ -46,24 +49,28 @@ public class PmcMachInfoImpl {
 			sql += " and MachTypeId="+pmi.getMachtypeid()+"";
 		}
 		if(pmi.getPointno()!=null){
-			sql += " and PointNo='"+pmi.getPointno()+"'";
+			sql += " and PointNo=:pointno";
+			params.put("pointno", pmi.getPointno());
 		}	
 		if(pmi.getTerminalno()!=null){
-			sql += " and TerminalNo='"+pmi.getTerminalno()+"'";
+			sql += " and TerminalNo=:terminalno";
+			params.put("terminalno", pmi.getTerminalno());
 		}
 		
 		
 		sql += OrderBy.getOrderBy(orderlst,dc);
-		return (List<PmcMachInfo>) bs.findBySql(sql, PmcMachInfo.class);
+		return (List<PmcMachInfo>) bs.findBySql(sql, PmcMachInfo.class, params);
 	}
 
 	public Map<String, Object> findPagesByObject(int startRow,int pageSize, PmcMachInfo pmi,List orderlst,String dc) throws Exception {
 		Map<String,Object> resMap = new HashMap<String,Object>();
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String hql = "from PmcMachInfo"
 				+" where 1=1";
 		if(pmi.getFactoryno()!=null){
-			hql += " and FactoryNo='"+pmi.getFactoryno()+"'";
+			hql += " and FactoryNo=:factoryno";
+			params.put("factoryno", pmi.getFactoryno());
 		}
 		if(pmi.getInbankstate()!=null){
 			hql += " and InBankState="+pmi.getInbankstate()+"";
@@ -72,7 +79,8 @@ public class PmcMachInfoImpl {
 			hql += " and MachId="+pmi.getmachid()+"";
 		}
 		if(pmi.getMachno()!=null){
-			hql += " and MachNo='"+pmi.getMachno()+"'";
+			hql += " and MachNo=:machno";
+			params.put("machno", pmi.getMachno());
 		}
 		if(pmi.getMachstate()!=null){
 			hql += " and MachState="+pmi.getMachstate()+"";
@@ -81,16 +89,18 @@ public class PmcMachInfoImpl {
 			hql += " and MachTypeId="+pmi.getMachtypeid()+"";
 		}
 		if(pmi.getPointno()!=null){
-			hql += " and PointNo='"+pmi.getPointno()+"'";
+			hql += " and PointNo=:pointno";
+			params.put("pointno", pmi.getPointno());
 		}	
 		if(pmi.getTerminalno()!=null){
-			hql += " and TerminalNo='"+pmi.getTerminalno()+"'";
+			hql += " and TerminalNo=:terminalno";
+			params.put("terminalno", pmi.getTerminalno());
 		}
 		
 		
 		hql += OrderBy.getOrderBy(orderlst,dc);
 
-		PaginationSupport ps = bs.findbyPage(hql, startRow, pageSize);
+		PaginationSupport ps = bs.findbyPage(hql, params, startRow, pageSize);
 		resMap.put("total", ps.getTotalCount());
 		resMap.put("rows", ps.getItems());
 		return resMap;

@@ -26,6 +26,7 @@ public class PmcMachOpLogImpl {
 	}
 
 	public List<PmcMachOpLog> findByObject(PmcMachOpLog pml,List orderlst,String dc) throws Exception {
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String sql ="select * from iBank_PMC_MachOpLog"
 				+" where 1=1";
@@ -34,25 +35,29 @@ public class PmcMachOpLogImpl {
 					+CalculatePartition.CalculatePartitionByBusiID(pml.getMachid().toString())+"";
 		}
 		if(pml.getOpcode()!=null){
-			sql += " and OpCode='"+pml.getOpcode()+"'";
+			sql += " and OpCode=:opcode";
+			params.put("opcode", pml.getOpcode());
 		}
 		
 		if(pml.getStarttime()!=null){
-			sql += " and OpTime>= to_date('"+pml.getStarttime()+"','yyyy-MM-dd HH24:mi:ss')";
+			sql += " and OpTime>= to_date(:starttime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("starttime", pml.getStarttime());
 		}
 		if(pml.getEndtime()!=null){
-			sql += " and OpTime<= to_date('"+pml.getEndtime()+"','yyyy-MM-dd HH24:mi:ss')";
+			sql += " and OpTime<= to_date(:endtime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("endtime", pml.getEndtime());
 		}	
 		if(pml.getOptype()!=null){
 			sql += " and OpType="+pml.getOptype()+"";
 		}
 		
 		sql += OrderBy.getOrderBy(orderlst,dc);
-		return (List<PmcMachOpLog>) bs.findBySql(sql, PmcMachOpLog.class);
+		return (List<PmcMachOpLog>) bs.findBySql(sql, PmcMachOpLog.class, params);
 	}
 
 	public Map<String, Object> findPagesByObject(int startRow,int pageSize, PmcMachOpLog pml,List orderlst,String dc) throws Exception {
 		Map<String,Object> resMap = new HashMap<String,Object>();
+		Map<String,Object> params = new HashMap<String,Object>();
 		//暂只支持单表查询
 		String hql = "from PmcMachOpLog"
 				+" where 1=1";
@@ -61,14 +66,17 @@ public class PmcMachOpLogImpl {
 					+CalculatePartition.CalculatePartitionByBusiID(pml.getMachid().toString())+"";
 		}
 		if(pml.getOpcode()!=null){
-			hql += " and OpCode='"+pml.getOpcode()+"'";
+			hql += " and OpCode=:opcode";
+			params.put("opcode", pml.getOpcode());
 		}
 		
 		if(pml.getStarttime()!=null){
-			hql += " and OpTime>= to_date('"+pml.getStarttime()+"','yyyy-MM-dd HH24:mi:ss')";
+			hql += " and OpTime>= to_date(:starttime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("starttime", pml.getStarttime());
 		}
 		if(pml.getEndtime()!=null){
-			hql += " and OpTime<= to_date('"+pml.getEndtime()+"','yyyy-MM-dd HH24:mi:ss')";
+			hql += " and OpTime<= to_date(:endtime,'yyyy-MM-dd HH24:mi:ss')";
+			params.put("endtime", pml.getEndtime());
 		}	
 		if(pml.getOptype()!=null){
 			hql += " and OpType="+pml.getOptype()+"";
@@ -76,7 +84,7 @@ public class PmcMachOpLogImpl {
 		
 		hql += OrderBy.getOrderBy(orderlst,dc);
 
-		PaginationSupport ps = bs.findbyPage(hql, startRow, pageSize);
+		PaginationSupport ps = bs.findbyPage(hql, params, startRow, pageSize);
 		resMap.put("total", ps.getTotalCount());
 		resMap.put("rows", ps.getItems());
 		return resMap;

@@ -50,13 +50,13 @@ public class EntityDaoTest extends DaoTestSupport {
 		AccApproveInfo[] rows = new AccApproveInfo[2];
 		for (int i = 0; i < 2; i++) {
 			rows[i] = new AccApproveInfo();
-			rows[i].setAccno("AA");
+			rows[i].setAccno("A'A");
 			rows[i].setBusiid("AA" + i);
 			rows[i].setApproveresult(i);
 			accApproveInfoImpl.add(rows[i]);
 		}
 		AccApproveInfo filter = new AccApproveInfo();
-		filter.setAccno("AA");
+		filter.setAccno("A'A");
 		assertEquals(asList("AA1", "AA0"), col(accApproveInfoImpl.findByObject(filter, asList("BusiID"), "desc"), AccApproveInfo::getBusiid));
 		rows[0].setApproveresult(1);
 		accApproveInfoImpl.ObjectUpdateByObject(rows[0]);
@@ -73,13 +73,13 @@ public class EntityDaoTest extends DaoTestSupport {
 		AccnoProductInfo[] rows = new AccnoProductInfo[2];
 		for (int i = 0; i < 2; i++) {
 			rows[i] = new AccnoProductInfo();
-			rows[i].setAccno("AP");
+			rows[i].setAccno("A'P");
 			rows[i].setProductcode("PC" + i);
 			rows[i].setOptype(1);
 			accnoProductInfoImpl.add(rows[i]);
 		}
 		AccnoProductInfo filter = new AccnoProductInfo();
-		filter.setAccno("AP");
+		filter.setAccno("A'P");
 		filter.setOptype(1);
 		assertEquals(asList("PC1", "PC0"), col(accnoProductInfoImpl.findByObject(filter, asList("ProductCode"), "desc"), AccnoProductInfo::getProductcode));
 		rows[0].setOptype(2);
@@ -105,35 +105,36 @@ public class EntityDaoTest extends DaoTestSupport {
 
 	@Test
 	public void busiList() throws Exception {
-		BusiList b1 = busiList("BL1", "2026-12-01", "2026-12-02", "P1");
-		BusiList b2 = busiList("BL2", "2026-12-05", "2026-12-06", "P2");
+		BusiList b1 = busiList("BL1", "2026-12-01", "2026-12-02", "P'1");
+		BusiList b2 = busiList("BL2'", "2026-12-05", "2026-12-06", "P2");
 		busiList("BL3", "2026-12-09", "2026-12-10", "P3");
-		assertEquals(asList("2026-12-05"), col(busiListImpl.findByBusiId("BL2"), BusiList::getWorkdate));
+		assertEquals(asList("2026-12-05"), col(busiListImpl.findByBusiId("BL2'"), BusiList::getWorkdate));
 		BusiList filter = new BusiList();
-		filter.getInconditions().put("pointno", "P1','P2");
-		assertEquals(asList("BL2", "BL1"), col(busiListImpl.findByObject(filter, asList("BusiID"), "desc"), BusiList::getBusiid));
+		filter.getInconditions().put("pointno", "P'1','P2");
+		assertEquals(asList("BL2'", "BL1"), col(busiListImpl.findByObject(filter, asList("BusiID"), "desc"), BusiList::getBusiid));
 		filter.setStarttime("2026-12-01 09:00:00");
 		assertEquals(asList("BL1"), col(busiListImpl.findByObject(filter, null, null), BusiList::getBusiid));
 		filter = new BusiList();
-		filter.getInconditions().put("pointno", "P1','P2','P3");
+		filter.getInconditions().put("pointno", "P'1','P2','P3");
 		filter.setStartworkdate("2026-12-01");
 		filter.setEndworkdate("2026-12-06");
 		Map<String, Object> page = busiListImpl.findRegionPagesByObjectWorkDate(0, 1, filter, asList("BusiID"), "desc");
 		assertEquals(2, page.get("total"));
-		assertEquals(asList("BL2"), col((List<?>) page.get("rows"), BusiList::getBusiid));
+		assertEquals(asList("BL2'"), col((List<?>) page.get("rows"), BusiList::getBusiid));
 		filter = new BusiList();
 		filter.setStartddate("2026-12-02");
 		filter.setEndddate("2026-12-10");
 		page = busiListImpl.findRegionPagesByObjectDDate(1, 5, filter, asList("DDate"), null);
 		assertEquals(3, page.get("total"));
-		assertEquals(asList("BL2", "BL3"), col((List<?>) page.get("rows"), BusiList::getBusiid));
-		b1.setOpcode("X");
+		assertEquals(asList("BL2'", "BL3"), col((List<?>) page.get("rows"), BusiList::getBusiid));
+		b1.setOpcode("X'");
 		busiListImpl.ObjectupdateByObject(b1);
-		b2.setOpcode("X");
+		b2.setOpcode("X'");
 		busiListImpl.BooleanupdateByObject(b2);
 		filter = new BusiList();
-		filter.setOpcode("X");
-		assertEquals(asList("BL1", "BL2"), col(busiListImpl.findByObject(filter, asList("BusiID"), null), BusiList::getBusiid));
+		filter.setOpcode("X'");
+		assertEquals(asList("BL1", "BL2'"), col(busiListImpl.findByObject(filter, asList("BusiID"), null), BusiList::getBusiid));
+		assertEquals(2, busiListImpl.findRegionPagesByObjectDDate(0, 5, filter, null, null).get("total"));
 	}
 
 	@Test
@@ -141,13 +142,13 @@ public class EntityDaoTest extends DaoTestSupport {
 		BusiOpLog[] rows = new BusiOpLog[3];
 		for (int i = 0; i < 3; i++) {
 			rows[i] = new BusiOpLog();
-			rows[i].setBusiid(i < 2 ? "OL1" : "OL2");
+			rows[i].setBusiid(i < 2 ? "OL'1" : "OL2");
 			rows[i].setOpcode("op" + i);
 			busiOpLogImpl.add(rows[i]);
 		}
-		assertEquals(asList("op1", "op0"), col(busiOpLogImpl.findByBusiId("OL1", asList("OpCode"), "desc"), BusiOpLog::getOpcode));
+		assertEquals(asList("op1", "op0"), col(busiOpLogImpl.findByBusiId("OL'1", asList("OpCode"), "desc"), BusiOpLog::getOpcode));
 		BusiOpLog filter = new BusiOpLog();
-		filter.setBusiid("OL1");
+		filter.setBusiid("OL'1");
 		Map<String, Object> page = busiOpLogImpl.findPagesByObject(1, 5, filter, asList("OpCode"), null);
 		assertEquals(2, page.get("total"));
 		assertEquals(asList("op1"), col((List<?>) page.get("rows"), BusiOpLog::getOpcode));
@@ -165,11 +166,11 @@ public class EntityDaoTest extends DaoTestSupport {
 		for (int i = 0; i < 2; i++) {
 			rows[i] = new BusinessImage();
 			rows[i].setBusiid("IM" + i);
-			rows[i].setBatchno("BT");
+			rows[i].setBatchno("B'T");
 			businessImageImpl.add(rows[i]);
 		}
 		BusinessImage filter = new BusinessImage();
-		filter.setBatchno("BT");
+		filter.setBatchno("B'T");
 		assertEquals(asList("IM1", "IM0"), col(businessImageImpl.findByObject(filter, asList("BusiID"), "desc"), BusinessImage::getBusiid));
 		rows[0].setPimageflag(1);
 		businessImageImpl.ObjectUpdateByObject(rows[0]);
@@ -186,12 +187,12 @@ public class EntityDaoTest extends DaoTestSupport {
 		for (int i = 0; i < 2; i++) {
 			rows[i] = new CenterCheck();
 			rows[i].setBusiid("CC" + i);
-			rows[i].setCenterpointno("CP");
+			rows[i].setCenterpointno("C'P");
 			rows[i].setCheckresult(0);
 			centerCheckImpl.add(rows[i]);
 		}
 		CenterCheck filter = new CenterCheck();
-		filter.setCenterpointno("CP");
+		filter.setCenterpointno("C'P");
 		assertEquals(asList("CC1", "CC0"), col(centerCheckImpl.findByObject(filter, asList("BusiID"), "desc"), CenterCheck::getBusiid));
 		rows[0].setCheckresult(1);
 		centerCheckImpl.ObjectUpdateByObject(rows[0]);
@@ -210,12 +211,12 @@ public class EntityDaoTest extends DaoTestSupport {
 		for (int i = 1; i <= 2; i++) {
 			CertInfo ci = new CertInfo();
 			ci.setCertid(i);
-			ci.setCertno("CN" + i);
+			ci.setCertno("C'N" + i);
 			certInfoImpl.add(ci);
 		}
 		assertEquals(asList(2, 1), col(certInfoImpl.findByObject(new CertInfo(), asList("CertId"), "desc"), CertInfo::getCertid));
 		CertInfo filter = new CertInfo();
-		filter.setCertno("CN1");
+		filter.setCertno("C'N1");
 		assertEquals(asList(1), col(certInfoImpl.findByObject(filter, null, null), CertInfo::getCertid));
 	}
 

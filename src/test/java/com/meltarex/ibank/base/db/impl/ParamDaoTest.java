@@ -47,11 +47,11 @@ public class ParamDaoTest extends DaoTestSupport {
 		for (int i = 0; i < 2; i++) {
 			rows[i] = new ParamMagnet();
 			rows[i].setParamkey("PM" + i);
-			rows[i].setParamvalue("PMv");
+			rows[i].setParamvalue("PM'v");
 			paramMagnetImpl.add(rows[i]);
 		}
 		ParamMagnet filter = new ParamMagnet();
-		filter.setParamvalue("PMv");
+		filter.setParamvalue("PM'v");
 		assertEquals(asList("PM1", "PM0"), col(paramMagnetImpl.findByObject(filter, asList("Paramkey"), "desc"), ParamMagnet::getParamkey));
 		rows[0].setParamvalue("PMw");
 		paramMagnetImpl.BooleanUpdateByObject(rows[0]);
@@ -72,14 +72,14 @@ public class ParamDaoTest extends DaoTestSupport {
 		ParamMenuInfo filter = new ParamMenuInfo();
 		filter.setParentid(0);
 		assertEquals(asList(3, 2, 1), col(paramMenuInfoImpl.findByObject(filter, asList("MenuID"), "desc"), ParamMenuInfo::getMenuid));
-		rows[0].setTradetypeid("TT");
+		rows[0].setTradetypeid("T'T");
 		paramMenuInfoImpl.ObjectUpdateByObject(rows[0]);
-		rows[1].setTradetypeid("TT");
+		rows[1].setTradetypeid("T'T");
 		paramMenuInfoImpl.BooleanUpdateByObject(rows[1]);
 		paramMenuInfoImpl.deleteByObject(rows[2]);
 		filter.setMenulevel(1);
 		assertEquals(asList(1, 2), col(paramMenuInfoImpl.findByObject(filter, asList("MenuID"), null), ParamMenuInfo::getMenuid));
-		filter.setTradetypeid("TT");
+		filter.setTradetypeid("T'T");
 		filter.setMenuid(2);
 		assertEquals(1, paramMenuInfoImpl.findByObject(filter, null, null).size());
 	}
@@ -102,14 +102,15 @@ public class ParamDaoTest extends DaoTestSupport {
 		Map<String, Object> page = paramNoTradeDateImpl.findPagesByObject(1, 5, filter, asList("NonWorkDate"), null);
 		assertEquals(2, page.get("total"));
 		assertEquals(asList("2026-10-02"), col((List<?>) page.get("rows"), ParamNoTradeDate::getNonworkdate));
-		rows[0].setOpcode("OC");
+		rows[0].setOpcode("O'C");
 		paramNoTradeDateImpl.ObjectUpdateByObject(rows[0]);
-		rows[2].setOpcode("OC");
+		rows[2].setOpcode("O'C");
 		paramNoTradeDateImpl.BooleanUpdateByObject(rows[2]);
 		paramNoTradeDateImpl.deleteByObject(rows[1]);
 		filter = new ParamNoTradeDate();
-		filter.setOpcode("OC");
+		filter.setOpcode("O'C");
 		assertEquals(asList("2026-10-01", "2026-12-25"), col(paramNoTradeDateImpl.findByObject(filter, asList("NonWorkDate"), null), ParamNoTradeDate::getNonworkdate));
+		assertEquals(2, paramNoTradeDateImpl.findPagesByObject(0, 5, filter, null, null).get("total"));
 	}
 
 	@Test
@@ -117,13 +118,13 @@ public class ParamDaoTest extends DaoTestSupport {
 		ParamTradeRelation[] rows = new ParamTradeRelation[2];
 		for (int i = 0; i < 2; i++) {
 			rows[i] = new ParamTradeRelation();
-			rows[i].setOrganizeno("ORG");
+			rows[i].setOrganizeno("O'RG");
 			rows[i].setTradetypeid("TR" + i);
 			rows[i].setChecktype(0);
 			paramTradeRelationImpl.add(rows[i]);
 		}
 		ParamTradeRelation filter = new ParamTradeRelation();
-		filter.setOrganizeno("ORG");
+		filter.setOrganizeno("O'RG");
 		assertEquals(asList("TR1", "TR0"), col(paramTradeRelationImpl.findByObject(filter, asList("TradeTypeId"), "desc"), ParamTradeRelation::getTradetypeid));
 		rows[0].setChecktype(1);
 		paramTradeRelationImpl.BooleanUpdateByObject(rows[0]);

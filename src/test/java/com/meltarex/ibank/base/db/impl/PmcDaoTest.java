@@ -54,15 +54,17 @@ public class PmcDaoTest extends DaoTestSupport {
 	public void pmcFactory() throws Exception {
 		PmcFactory[] rows = { new PmcFactory(), new PmcFactory() };
 		for (int i = 0; i < 2; i++) {
-			rows[i].setFactoryno("F" + i);
+			rows[i].setFactoryno("F'" + i);
 			pmcFactoryImpl.add(rows[i]);
 		}
 		Map<String, Object> page = pmcFactoryImpl.findPagesByObject(0, 1, new PmcFactory(), asList("FactoryNo"), "desc");
 		assertEquals(2, page.get("total"));
-		assertEquals(asList("F1"), col((List<?>) page.get("rows"), PmcFactory::getFactoryno));
+		assertEquals(asList("F'1"), col((List<?>) page.get("rows"), PmcFactory::getFactoryno));
 		pmcFactoryImpl.BooleanUpdateByObject(rows[0]);
 		pmcFactoryImpl.deleteByObject(rows[1]);
-		assertEquals(asList("F0"), col(pmcFactoryImpl.findByObject(new PmcFactory(), null, null), PmcFactory::getFactoryno));
+		assertEquals(asList("F'0"), col(pmcFactoryImpl.findByObject(new PmcFactory(), null, null), PmcFactory::getFactoryno));
+		assertEquals(1, pmcFactoryImpl.findByObject(rows[0], null, null).size());
+		assertEquals(1, pmcFactoryImpl.findPagesByObject(0, 5, rows[0], null, null).get("total"));
 	}
 
 	@Test
@@ -79,14 +81,16 @@ public class PmcDaoTest extends DaoTestSupport {
 		assertEquals(asList("2026-12-03 08:00:00", "2026-12-02 08:00:00"), col(pmcMachCleanImpl.findByObject(filter, asList("Cleantime"), "desc"), PmcMachClean::getCleantime));
 		filter.setEndtime("2026-12-02 23:59:59");
 		assertEquals(1, pmcMachCleanImpl.findPagesByObject(0, 5, filter, null, null).get("total"));
-		rows[0].setOpcode("CL");
+		rows[0].setOpcode("C'L");
 		pmcMachCleanImpl.ObjectUpdateByObject(rows[0]);
-		rows[1].setOpcode("CL");
+		rows[1].setOpcode("C'L");
 		pmcMachCleanImpl.BooleanUpdateByObject(rows[1]);
 		pmcMachCleanImpl.deleteByObject(rows[2]);
 		filter = new PmcMachClean();
 		filter.setMachid(71);
-		assertEquals(asList("CL", "CL"), col(pmcMachCleanImpl.findByObject(filter, null, null), PmcMachClean::getOpcode));
+		filter.setOpcode("C'L");
+		assertEquals(asList("C'L", "C'L"), col(pmcMachCleanImpl.findByObject(filter, null, null), PmcMachClean::getOpcode));
+		assertEquals(2, pmcMachCleanImpl.findPagesByObject(0, 5, filter, null, null).get("total"));
 	}
 
 	@Test
@@ -94,11 +98,11 @@ public class PmcDaoTest extends DaoTestSupport {
 		PmcMachInfo[] rows = { new PmcMachInfo(), new PmcMachInfo(), new PmcMachInfo() };
 		for (int i = 0; i < 3; i++) {
 			rows[i].setmachid(101 + i);
-			rows[i].setPointno("MP");
+			rows[i].setPointno("M'P");
 			pmcMachInfoImpl.add(rows[i]);
 		}
 		PmcMachInfo filter = new PmcMachInfo();
-		filter.setPointno("MP");
+		filter.setPointno("M'P");
 		assertEquals(asList(103, 102, 101), col(pmcMachInfoImpl.findByObject(filter, asList("MachId"), "desc"), PmcMachInfo::getmachid));
 		rows[0].setMachstate(1);
 		pmcMachInfoImpl.ObjectUpdateByObject(rows[0]);
@@ -116,11 +120,13 @@ public class PmcDaoTest extends DaoTestSupport {
 		PmcMachOpLog[] rows = { new PmcMachOpLog(), new PmcMachOpLog(), new PmcMachOpLog() };
 		for (int i = 0; i < 3; i++) {
 			rows[i].setMachid(72);
+			rows[i].setOpcode("O'P");
 			rows[i].setOptime("2026-12-0" + (i + 1) + " 08:00:00");
 			pmcMachOpLogImpl.add(rows[i]);
 		}
 		PmcMachOpLog filter = new PmcMachOpLog();
 		filter.setMachid(72);
+		filter.setOpcode("O'P");
 		filter.setEndtime("2026-12-02 12:00:00");
 		assertEquals(asList("2026-12-02 08:00:00", "2026-12-01 08:00:00"), col(pmcMachOpLogImpl.findByObject(filter, asList("OpTime"), "desc"), PmcMachOpLog::getOptime));
 		filter.setStarttime("2026-12-02 00:00:00");
