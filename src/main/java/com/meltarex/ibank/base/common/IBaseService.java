@@ -22,26 +22,26 @@ public interface IBaseService<T> {
 	/**
 	 * 根据实体信息保存实体与数据库不存在
 	 * 
-	 * @param type
-	 *            类型
+	 * @param entity
+	 *            实体
 	 * @return true/false
 	 */
-	boolean create(T type) throws DbException;
+	boolean create(T entity) throws DbException;
 	/**
 	 * T实体集合数据库批量处理
 	 * 
-	 * @param model
-	 *            参数
+	 * @param entityList
+	 *            实体集合
 	 */
-	void batchCreate(List<T> model)throws DbException;
+	void batchCreate(List<T> entityList)throws DbException;
 
 	/**
 	 * 根据实体做修改操作
 	 * 
-	 * @param type
-	 *            类型
+	 * @param entity
+	 *            实体
 	 */
-	void update(T type) throws DbException;
+	void update(T entity) throws DbException;
 	/**
 	 * 根据HQL语句进行删除或插入以外的操作
 	 * @param hql HQL语句
@@ -52,19 +52,19 @@ public interface IBaseService<T> {
 	/**
 	 * 根据实体信息增加实体,如果存在则修改实体，否则保存实体
 	 * 
-	 * @param type
-	 *            类型
+	 * @param entity
+	 *            实体
 	 * @return 实体
 	 */
-	T saveOrUpdate(T type) throws DbException;
+	T saveOrUpdate(T entity) throws DbException;
 
 	/**
 	 * 根据实体信息,删除实体
 	 * 
-	 * @param type
-	 *            类型
+	 * @param entity
+	 *            实体
 	 */
-	void delete(T type) throws DbException;
+	void delete(T entity) throws DbException;
 
 	/**
 	 * 删除某个类的所有实例
@@ -77,10 +77,10 @@ public interface IBaseService<T> {
 	/**
 	 * 删除集合中的所有实例
 	 * 
-	 * @param type
+	 * @param entities
 	 *            实例集合
 	 */
-	void deleteAll(final Collection<T> type) throws DbException;
+	void deleteAll(final Collection<T> entities) throws DbException;
 
 	/**
 	 * 根据HQL查询 如果找不到则会返回空列表而非null
@@ -92,23 +92,23 @@ public interface IBaseService<T> {
 	List<?> findByHql(String hql) throws DbException;
 	
 	/**
-	 * 根据sql分页查询
-	 * @param pageNum 第几页
+	 * 根据hql分页查询
+	 * @param startRow 开始行号(0 为第一行)
 	 * @param pageSize 每页记录大小
-	 * @param sql sql语句
+	 * @param hql hql语句
 	 * @return PaginationSupport 分页类
 	 */
-	PaginationSupport findbyPage(String sql,int pageNum,int pageSize) throws DbException;
+	PaginationSupport findbyPage(String hql,int startRow,int pageSize) throws DbException;
 
 	/**
 	 * 根据hql分页查询, 参数按名称绑定
-	 * @param sql hql语句, 值以 :name 表示
+	 * @param hql hql语句, 值以 :name 表示
 	 * @param params 参数名与值
 	 * @param startRow 开始行号(0 为第一行)
 	 * @param pageSize 每页记录大小
 	 * @return PaginationSupport 分页类
 	 */
-	PaginationSupport findbyPage(String sql, Map<String, Object> params, int startRow, int pageSize) throws DbException;
+	PaginationSupport findbyPage(String hql, Map<String, Object> params, int startRow, int pageSize) throws DbException;
 
 	/**
 	 * 根据hql名查询 如果找不到则会返回空列表而非null
@@ -144,19 +144,19 @@ public interface IBaseService<T> {
 	/**
 	 * 根据SQL语句查询并映射为实体列表
 	 * 
-	 * @param hql
+	 * @param sql
 	 *            SQL语句
 	 * @param entityClass
 	 *            实体类
 	 * @return 查询结果List
 	 */
 	@SuppressWarnings("rawtypes")
-	List<?> findBySql(String hql, Class entityClass) throws DbException;
+	List<?> findBySql(String sql, Class entityClass) throws DbException;
 
 	/**
 	 * 根据SQL语句查询并映射为实体列表, 参数按名称绑定
 	 * 
-	 * @param hql
+	 * @param sql
 	 *            SQL语句, 值以 :name 表示
 	 * @param entityClass
 	 *            实体类
@@ -165,7 +165,7 @@ public interface IBaseService<T> {
 	 * @return 查询结果List
 	 */
 	@SuppressWarnings("rawtypes")
-	List<?> findBySql(String hql, Class entityClass, Map<String, Object> params) throws DbException;
+	List<?> findBySql(String sql, Class entityClass, Map<String, Object> params) throws DbException;
 	 
 	/**
 	 * 根据离线查询对象查询
@@ -181,13 +181,13 @@ public interface IBaseService<T> {
 	 * 
 	 * @param order
 	 *            排序对象
-	 * @param pageNum
-	 *            第几页
 	 * @param pageSize
 	 *            分页大小
+	 * @param startIndex
+	 *            开始行号
 	 * @param detachedCriteria
 	 *            条件对象
 	 * @return 分页信息
 	 */
-	PaginationSupport findPageOrderByCriteria(DetachedCriteria detachedCriteria, Order order, int pageNum, int pageSize) throws DbException;
+	PaginationSupport findPageOrderByCriteria(DetachedCriteria detachedCriteria, Order order, int pageSize, int startIndex) throws DbException;
 }
