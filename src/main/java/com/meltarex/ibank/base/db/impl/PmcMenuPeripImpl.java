@@ -40,8 +40,7 @@ public class PmcMenuPeripImpl {
 			sql += " and PeripTypeID=" + pm.getPeriptypeid() + "";
 		}
 		sql += OrderBy.getOrderBy(orderlst, dc);
-		List<PmcMenuPerip> list = (List<PmcMenuPerip>) bs.findBySql(sql, PmcMenuPerip.class);
-		return list;
+		return (List<PmcMenuPerip>) bs.findBySql(sql, PmcMenuPerip.class);
 	}
 
 	public Map<String, Object> findPagesByObject(int startRow, int pageSize,
